@@ -1,6 +1,5 @@
 package jedi.plugins.prettysource;
 
-import java.awt.Window;
 import java.text.MessageFormat;
 import java.util.MissingResourceException;
 import java.util.ResourceBundle;
@@ -57,7 +56,7 @@ private String installationPath;
         method 	= Jedi.getEditor().getCurrentMethod();
         // With no method open, the editor only beeps and nothing changes.
         if( method == null ) {
-            ((Window)Jedi.getEditor()).getToolkit().beep();
+            Jedi.getEditor().getToolkit().beep();
             return;
         }
 
